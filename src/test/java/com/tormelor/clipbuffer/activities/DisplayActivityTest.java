@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -63,7 +64,8 @@ public class DisplayActivityTest {
 
         assertEquals("", text().getText().toString());
         assertTrue(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.tormelor.textbuilder.TextPrefs", 0).getAll().isEmpty());
+                .getSharedPreferences("com.tormelor.textbuilder.TextPrefs", Context.MODE_PRIVATE)
+                .getAll().isEmpty());
         assertEquals(2, share("hello").split("\n").length);
     }
 
